@@ -1,0 +1,8 @@
+// Stand-in for FML's log.
+package cpw.mods.fml.common;
+
+public class FMLLog {
+	public static void severe(String message) {
+		System.err.println("[SEVERE] " + message);
+	}
+}
