@@ -16,7 +16,7 @@ public abstract class Entity {
 	public Random field_70146_Z = new Random();
 	public World field_70170_p;
 	public AxisAlignedBB field_70121_D = new AxisAlignedBB(0, 0, 0, 0, 0, 0);
-	public float width, height;
+	private float width, height;
 
 	public Entity(World world) {
 		field_70170_p = world;

@@ -5,7 +5,7 @@ import net.minecraft.block.Block;
 
 public class ItemStack {
 	private final Item item;
-	public final int size;
+	private final int size;
 	private final int metadata;
 
 	public ItemStack(Item item, int size, int metadata) {
