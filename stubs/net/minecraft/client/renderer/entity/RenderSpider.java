@@ -8,10 +8,8 @@ import org.lwjgl.opengl.GL11;
 
 public abstract class RenderSpider extends Render {
 	protected ModelSpider field_77045_g = new ModelSpider(); // main model
-	protected ModelSpider passModel;
-
+	/** Sets the model of the second (eyes) pass, which this stand-in does not draw. */
 	protected void func_77042_a(ModelSpider model) {
-		passModel = model;
 	}
 
 	protected void func_77041_b(EntityLivingBase entity, float partialTick) {
