@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.lwjgl.opengl.GL11;
 
 /**
- * Jobs 1 and 9: the mod loaded as a client mod, and its spiders drawn with real GL.
+ * The mod loaded as a client mod, and its spiders drawn with real GL.
  */
 public class ClientTest {
 

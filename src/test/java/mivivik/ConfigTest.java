@@ -25,7 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 3: an edited config changes what the mod loads.
+ * An edited config changes what the mod loads.
  */
 public class ConfigTest {
 

@@ -32,7 +32,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 2 and 4 to 8: the mod loaded on a dedicated server, and its spiders in the world.
+ * The mod loaded on a dedicated server, and its spiders in the world.
  */
 public class ServerTest {
 
