@@ -144,14 +144,14 @@ public class OreListUtil {
 			GameRegistry.UniqueIdentifier uId = GameRegistry.findUniqueIdentifierFor(ore);
 			String oreName = uId.modId + ":" + uId.name;
 			int meta = itemstack.func_77960_j();
-			boolean flag = false;
+			boolean listed = false;
 			// A bare "modid:name" entry matches metadata 0 only, and "modid:name:meta" matches one
 			// exact metadata.
 			if (meta == 0)
-				flag = Arrays.asList(MiviVik.silkTouchList).contains(oreName);
-			if (!flag)
-				flag = Arrays.asList(MiviVik.silkTouchList).contains(oreName + ":" + meta);
-			return flag;
+				listed = Arrays.asList(MiviVik.silkTouchList).contains(oreName);
+			if (!listed)
+				listed = Arrays.asList(MiviVik.silkTouchList).contains(oreName + ":" + meta);
+			return listed;
 		}
 		return false;
 	}

@@ -18,9 +18,9 @@ import mivivik.MiviVik;
 
 public class EntityMiviVik extends EntitySpider
 {
-    public EntityMiviVik(World par1World)
+    public EntityMiviVik(World world)
     {
-        super(par1World);
+        super(world);
         this.func_70105_a(0.7F, 0.5F);
     }
 
@@ -40,7 +40,7 @@ public class EntityMiviVik extends EntitySpider
         this.func_70062_b(0, OreListUtil.randOre(this.field_70146_Z, 0));
     }
 
-    public IEntityLivingData func_110161_a(IEntityLivingData par1EntityLivingData)
+    public IEntityLivingData func_110161_a(IEntityLivingData livingData)
     {
         // The ore must be set first, because the health bonus below reads it back with index 0.
         this.func_82164_bB();
@@ -63,7 +63,7 @@ public class EntityMiviVik extends EntitySpider
         }
 
         // The input is returned unchanged, and the parent version is not called.
-        return par1EntityLivingData;
+        return livingData;
     }
 
     @SideOnly(Side.CLIENT)
@@ -72,27 +72,27 @@ public class EntityMiviVik extends EntitySpider
         return 0.7F;
     }
 
-    protected void func_70628_a(boolean par1, int par2)
+    protected void func_70628_a(boolean recentlyHit, int looting)
     {
         // Normal drops come first, and the ore drops add to them.
-        super.func_70628_a(par1, par2);
+        super.func_70628_a(recentlyHit, looting);
 
-        ItemStack stone = this.func_71124_b(0);
-        if (stone == null)
+        ItemStack oreStack = this.func_71124_b(0);
+        if (oreStack == null)
         {
             return;
         }
 
         // The whole carried block drops when the option is on or checkSilkTouch accepts it.
-        if (MiviVik.enableMiviVikDropsAllofOreBlock || OreListUtil.checkSilkTouch(stone))
+        if (MiviVik.enableMiviVikDropsAllofOreBlock || OreListUtil.checkSilkTouch(oreStack))
         {
-            this.func_70099_a(stone, 1.0F);
+            this.func_70099_a(oreStack, 1.0F);
         }
         else
         {
             // Add special ability for Ore Spider.
             // Drop what the carried ore block would drop.
-            ArrayList<ItemStack> oreDrops = OreListUtil.getOreDrops(this.field_70170_p, stone, MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v));
+            ArrayList<ItemStack> oreDrops = OreListUtil.getOreDrops(this.field_70170_p, oreStack, MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v));
 
             // A null result adds no extra drops.
             if (oreDrops != null)

@@ -14,9 +14,9 @@ import mivivik.OreListUtil;
 
 public class EntityNetherMiviVik extends EntityMiviVik
 {
-    public EntityNetherMiviVik(World par1World)
+    public EntityNetherMiviVik(World world)
     {
-        super(par1World);
+        super(world);
         // Width 0.84 matches spiderScaleAmount below, so change the two together.
         this.func_70105_a(0.84F, 0.6F);
         this.field_70178_ae = true;
@@ -32,17 +32,17 @@ public class EntityNetherMiviVik extends EntityMiviVik
     /**
      * Attacks the specified entity, sometimes leaping at it from mid range.
      */
-    protected void func_70785_a(Entity par1Entity, float par2)
+    protected void func_70785_a(Entity target, float distance)
     {
         // jump attack
-        if (par2 > 2.0F && par2 < 6.0F && this.field_70146_Z.nextInt(10) == 0)
+        if (distance > 2.0F && distance < 6.0F && this.field_70146_Z.nextInt(10) == 0)
         {
             // When the leap roll succeeds but this flag is false, this call does neither the leap
             // nor the simple attack.
             if (this.field_70122_E)
             {
-                double dx = par1Entity.field_70165_t - this.field_70165_t;
-                double dz = par1Entity.field_70161_v - this.field_70161_v;
+                double dx = target.field_70165_t - this.field_70165_t;
+                double dz = target.field_70161_v - this.field_70161_v;
                 float dist = MathHelper.func_76133_a(dx * dx + dz * dz);
                 // The horizontal push is the unit direction times 0.4 plus a fifth of the old
                 // speed. A target 3 east and 4 south gives dist 5 and x speed 0.24 + 0.2 * old.
@@ -54,7 +54,7 @@ public class EntityNetherMiviVik extends EntityMiviVik
         else
         {
             // simple attack
-            super.func_70785_a(par1Entity, par2);
+            super.func_70785_a(target, distance);
         }
     }
 
