@@ -143,10 +143,8 @@ public class MiviVik {
 		// exception, such as a number too large for parseInt or a null list, stops all remaining
 		// parsing, including the nether list.
 		try {
-			String regex1 = "(\\w+):(\\w+):(\\d+):(\\d+)";
-			String regex2 = "(\\w+):(\\w+):(\\d+)";
-			Pattern p1 = Pattern.compile(regex1);
-			Pattern p2 = Pattern.compile(regex2);
+			Pattern p1 = Pattern.compile("(\\w+):(\\w+):(\\d+):(\\d+)");
+			Pattern p2 = Pattern.compile("(\\w+):(\\w+):(\\d+)");
 
 			int count;
 			for (count = 0; count < oreList.length; count++) {

@@ -45,8 +45,7 @@ public class RenderNetherMiviVik extends RenderSpider {
 			float partialTick) {
 
 		super.func_77029_c(spider, partialTick);
-		float f1 = 1.0F;
-		GL11.glColor4f(f1, f1, f1, 1.0F);
+		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		ItemStack itemstack = spider.func_71124_b(0);
 		// A null stack becomes the default block first, so the item checks below never see null.
 		if (itemstack == null) {
@@ -83,8 +82,7 @@ public class RenderNetherMiviVik extends RenderSpider {
 		modelSpider.field_78208_c.func_78794_c(0.0F);
 		GL11.glRotatef(90.0F, 0.0F, 1.0F, 0.0F);
 		GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
-		float f2 = 0.8F;
-		GL11.glScalef(f2, f2 - 0.3F, 0.6F);
+		GL11.glScalef(0.8F, 0.5F, 0.6F);
 		GL11.glTranslatef(0.7F, 1.1F, 0.0F);
 
 		int brightness = spider.func_70070_b(partialTick);
@@ -92,9 +90,7 @@ public class RenderNetherMiviVik extends RenderSpider {
 		// 240.
 		int brightnessX = brightness % 65536;
 		int brightnessY = brightness / 65536;
-		// Dividing by 1.0F only converts the value to float.
-		OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, (float) brightnessX / 1.0F,
-				(float) brightnessY / 1.0F);
+		OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, brightnessX, brightnessY);
 
 		this.field_76990_c.field_78721_f.func_78443_a(spider, itemstack, 0);
 		// Pass 0 is drawn above. Further passes up to getRenderPasses minus one run only when

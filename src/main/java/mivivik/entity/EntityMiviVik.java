@@ -99,7 +99,7 @@ public class EntityMiviVik extends EntitySpider
             {
                 for (int i = 0; i < oreDrops.size(); i++)
                 {
-                    this.func_70099_a((ItemStack)oreDrops.get(i), 1.0F);
+                    this.func_70099_a(oreDrops.get(i), 1.0F);
                 }
             }
         }

@@ -46,9 +46,9 @@ public class EntityNetherMiviVik extends EntityMiviVik
                 float dist = MathHelper.func_76133_a(dx * dx + dz * dz);
                 // The horizontal push is the unit direction times 0.4 plus a fifth of the old
                 // speed. A target 3 east and 4 south gives dist 5 and x speed 0.24 + 0.2 * old.
-                this.field_70159_w = dx / (double)dist * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
-                this.field_70179_y = dz / (double)dist * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
-                this.field_70181_x = 0.4000000059604645D;
+                this.field_70159_w = dx / dist * 0.5D * 0.8F + this.field_70159_w * 0.2F;
+                this.field_70179_y = dz / dist * 0.5D * 0.8F + this.field_70179_y * 0.2F;
+                this.field_70181_x = 0.4F;
             }
         }
         else
@@ -76,8 +76,7 @@ public class EntityNetherMiviVik extends EntityMiviVik
      */
     protected Entity func_70782_k()
     {
-        double attackRange = 20.0D;
-        return this.field_70170_p.func_72856_b(this, attackRange);
+        return this.field_70170_p.func_72856_b(this, 20.0D);
     }
 
     @SideOnly(Side.CLIENT)
