@@ -21,7 +21,7 @@ import net.minecraftforge.common.config.Configuration;
 import mivivik.entity.EntityNetherMiviVik;
 import mivivik.entity.EntityMiviVik;
 
-@Mod(modid = "MiviVik", name = "Ore Spider Mod", version = "2.0.0")
+@Mod(modid = MiviVik.modid, name = MiviVik.modname, version = MiviVik.version)
 public class MiviVik {
 
 	public static final String modid = "MiviVik";
